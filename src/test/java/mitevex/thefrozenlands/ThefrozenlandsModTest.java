@@ -95,11 +95,12 @@ public class ThefrozenlandsModTest {
 	}
 
 	@Test
-	public void fortuneOneDropsOneOrTwoAndAboveThreeNone() {
-		for (int i = 0; i < 50; i++) {
-			int dropped = mine(1).entities.size() - 1;
-			assertEquals(true, dropped == 1 || dropped == 2);
-		}
+	public void fortuneOneToThreeDropsOneToFortunePlusOneAndAboveThreeNone() {
+		for (int fortune = 1; fortune <= 3; fortune++)
+			for (int i = 0; i < 50; i++) {
+				int dropped = mine(fortune).entities.size() - 1;
+				assertEquals(true, dropped >= 1 && dropped <= fortune + 1);
+			}
 		assertEquals(1, mine(4).entities.size());
 	}
 

@@ -97,15 +97,15 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 					}
 				}
 			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 2) {
-				// Each else-if draws a fresh Math.random(), so the chances multiply. One item:
-				// 0.5. Two items: 0.5 × 0.25 = 0.125. Three items: 0.5 × 0.75 × 0.25 ≈ 0.094.
-				if (Math.random() < 0.5) {
+				// One draw picks one item with chance 0.5, two with 0.25 and three with 0.25.
+				double chance = Math.random();
+				if (chance < 0.5) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
-				} else if (Math.random() < 0.25) {
+				} else if (chance < 0.75) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
@@ -116,7 +116,7 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
-				} else if (Math.random() < 0.25) {
+				} else {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
@@ -134,26 +134,15 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 					}
 				}
 			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 3) {
-				// This uses the same chained draws as level 2. One item: 0.4. Two: 0.6 × 0.2 =
-				// 0.12. Three: 0.6 × 0.8 × 0.2 = 0.096. Four: 0.6 × 0.8 × 0.8 × 0.2 ≈ 0.077.
-				if (Math.random() < 0.4) {
+				// One draw picks one to four items, with chance 0.4, 0.2, 0.2 and 0.2.
+				double chance = Math.random();
+				if (chance < 0.4) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
-				} else if (Math.random() < 0.2) {
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 0);
-						world.func_217376_c(entityToSpawn);
-					}
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 0);
-						world.func_217376_c(entityToSpawn);
-					}
-				} else if (Math.random() < 0.2) {
+				} else if (chance < 0.6) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
@@ -164,12 +153,23 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
+				} else if (chance < 0.8) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
-				} else if (Math.random() < 0.2) {
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						entityToSpawn.func_174867_a((int) 0);
+						world.func_217376_c(entityToSpawn);
+					}
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						entityToSpawn.func_174867_a((int) 0);
+						world.func_217376_c(entityToSpawn);
+					}
+				} else {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
