@@ -45,7 +45,7 @@ public class ThefrozenlandsModTest {
 	public void loadRegistersTheContentAndFillsTheHolders() {
 		assertEquals("[thefrozenlands:tfl_portal_frame, thefrozenlands:iceshard_sand, thefrozenlands:iceshard_sandstone]", ForgeRegistries.BLOCKS.entries.keySet().toString());
 		assertEquals(4, ForgeRegistries.ITEMS.entries.size());
-		assertSame(ForgeRegistries.ITEMS.entries.get("thefrozenlands:frezzium"), FrezziumItem.block);
+		assertSame(ForgeRegistries.ITEMS.entries.get("thefrozenlands:frezzium"), FrezziumItem.item);
 		assertSame(ForgeRegistries.BIOMES.entries.get("thefrozenlands:drifts"), DriftsBiome.biome);
 	}
 
@@ -79,7 +79,7 @@ public class ThefrozenlandsModTest {
 
 	private static World mine(int fortune) {
 		LivingEntity miner = new LivingEntity();
-		miner.mainHand = new ItemStack(FrezziumItem.block, 1);
+		miner.mainHand = new ItemStack(FrezziumItem.item, 1);
 		miner.mainHand.func_77966_a(Enchantments.field_185308_t, fortune);
 		World world = new World(false);
 		FrezziumOreDropsProcedure.executeProcedure(dependencies(miner, world));
@@ -91,7 +91,7 @@ public class ThefrozenlandsModTest {
 		World world = mine(0);
 		assertEquals(2, world.entities.size());
 		assertEquals(2, ((ExperienceOrbEntity) world.entities.get(0)).field_70530_e);
-		assertSame(FrezziumItem.block, ((ItemEntity) world.entities.get(1)).func_92059_d().func_77973_b());
+		assertSame(FrezziumItem.item, ((ItemEntity) world.entities.get(1)).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import mitevex.thefrozenlands.itemgroup.TFLTabItemGroup;
 @ThefrozenlandsModElements.ModElement.Tag
 public class FrezziumItem extends ThefrozenlandsModElements.ModElement {
 	@ObjectHolder("thefrozenlands:frezzium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FrezziumItem(ThefrozenlandsModElements instance) {
 		super(instance, 4);

@@ -78,20 +78,20 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				if (!world.func_201672_e().field_72995_K) {
 					// Each drop is its own ItemEntity holding a stack of 1, so n drops make n
 					// entities rather than one stack of n.
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 0);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 0);
 					world.func_217376_c(entityToSpawn);
 				}
 				// At level 1 one item is guaranteed, and a second drops with chance 0.33.
 				if (Math.random() < 0.33) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -101,34 +101,34 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				double chance = Math.random();
 				if (chance < 0.5) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.75) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -138,55 +138,55 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				double chance = Math.random();
 				if (chance < 0.4) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.6) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.8) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
