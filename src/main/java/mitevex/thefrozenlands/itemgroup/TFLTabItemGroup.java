@@ -26,7 +26,7 @@ public class TFLTabItemGroup extends ThefrozenlandsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// TFLPortalFrameBlock.block is read on every call, not when the group is created.
-				return new ItemStack(TFLPortalFrameBlock.block, (int) (1));
+				return new ItemStack(TFLPortalFrameBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

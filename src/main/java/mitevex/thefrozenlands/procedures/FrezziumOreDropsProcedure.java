@@ -64,12 +64,12 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		// For such a player only field_70143_R is reset, and no item or experience is spawned.
 		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 		} else {
 			// Experience is added only on a World whose field_72995_K is false, and before any
 			// item is dropped.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				world.func_201672_e().func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, (int) 2));
+				world.func_201672_e().func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, 2));
 			}
 			// Each else-if recomputes the level from the same stack, so every branch sees the same
 			// value. Non-living entities are checked against ItemStack.field_190927_a. Level 0
@@ -78,20 +78,20 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				if (!world.func_201672_e().field_72995_K) {
 					// Each drop is its own ItemEntity holding a stack of 1, so n drops make n
 					// entities rather than one stack of n.
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 					entityToSpawn.func_174867_a((int) 0);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 					entityToSpawn.func_174867_a((int) 0);
 					world.func_217376_c(entityToSpawn);
 				}
 				// At level 1 one item is guaranteed, and a second drops with chance 0.33.
 				if (Math.random() < 0.33) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -101,34 +101,34 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				double chance = Math.random();
 				if (chance < 0.5) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.75) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -138,55 +138,55 @@ public class FrezziumOreDropsProcedure extends ThefrozenlandsModElements.ModElem
 				double chance = Math.random();
 				if (chance < 0.4) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.6) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (chance < 0.8) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrezziumItem.item, 1));
 						entityToSpawn.func_174867_a((int) 0);
 						world.func_217376_c(entityToSpawn);
 					}
